@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's RecipeManager.
+package net.minecraft;
+
+public class class_10286 { }

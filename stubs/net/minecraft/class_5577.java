@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's EntityLookup.
+package net.minecraft;
+
+public class class_5577<T> { }

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's QueryableTickScheduler.
+package net.minecraft;
+
+public class class_6756<T> { }

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's FuelRegistry.
+package net.minecraft;
+
+public class class_9895 { }
