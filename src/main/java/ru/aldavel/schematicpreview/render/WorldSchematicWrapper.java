@@ -162,8 +162,7 @@ public class WorldSchematicWrapper extends class_1937 implements class_2823 {
      * loading throws. A bad entry is skipped rather than breaking the preview.
      */
     private static @Nullable class_2586 silentCreateTileFromNbt(class_2338 pos, class_2680 state, class_2487 nbt, class_7225.class_7874 registries) {
-        String string = nbt.method_10558("id");
-        class_2960 identifier = class_2960.method_12829(string);
+        class_2960 identifier = class_2960.method_12829(nbt.method_10558("id"));
         if (identifier == null) {
             return null;
         }
@@ -181,7 +180,7 @@ public class WorldSchematicWrapper extends class_1937 implements class_2823 {
             } catch (Exception e) {
                 return null;
             }
-        }).orElseGet(() -> null);
+        }).orElse(null);
     }
 
     public class_2382 getSize() {
